@@ -1,0 +1,5 @@
+package com.dralaVel.dralavel;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}
