@@ -28,8 +28,9 @@ public class MyDatabase extends SQLiteAssetHelper
 
   SQLiteQueryBuilder qb = new SQLiteQueryBuilder();
 
-  // No query is run yet; callers always receive null.
-  Cursor c = null;
+  qb.setTables("pois");
+  Cursor c = qb.query(db, null, null, null, null, null, null);
+  c.moveToFirst();
 
   return c;
  }
